@@ -122,7 +122,7 @@ public class ActivityR extends m {
 		}else{
 			// the ceiling and floor values are read but not used
 			extras.getString("@string/ceiling_keyword_text");
-			extras.getInt("@string/floor_keywork_text");
+			extras.getInt("@string/floor_keyword_text");
 			// Placeholder until pickRandomCard replaces it.
 			this.resultData="0";
 		}

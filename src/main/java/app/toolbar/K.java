@@ -1,0 +1,7 @@
+package app.toolbar;
+
+/**
+ * The decor toolbar type that ToolbarWidgetWrapper implements.
+ */
+public interface K {
+}

@@ -1,0 +1,7 @@
+package app.toolbar;
+
+/**
+ * The toolbar's menu presenter, held in ToolbarWidgetWrapper.n.
+ */
+public class g {
+}
