@@ -159,11 +159,11 @@ public class ActivityR extends m {
 	
 	// pick a random card
 	public void pickRandomCard(){
-		// With 54 cards and r = 0.25, 53 * 0.25 = 13.25, so both the index and the text come out
+		// With 54 cards and r = 0.25, 54 * 0.25 = 13.5, so both the index and the text come out
 		// as 13.
 		double scaleImages=Math.random();
-		selectedIndex=(int) Math.round( (cardImages.length-1) * scaleImages);
-		this.resultData=String.format("%.0f",(cardImages.length-1) * scaleImages);
+		selectedIndex=(int) (cardImages.length * scaleImages);
+		this.resultData=String.valueOf(selectedIndex);
 		
 	}
 

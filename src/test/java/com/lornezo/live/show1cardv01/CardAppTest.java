@@ -99,6 +99,15 @@ public class CardAppTest {
 		assertEquals(54,card.cardImages.length);
 		assertCardShown(card);
 		assertEquals("",((TextView)card.findViewById(R.id.activityRLbl_id)).getText().toString());
+
+		// every card is as likely: the first and last come up as often as the rest
+		int[] counts=new int[54];
+		for(int i=0;i<54000;i++){
+			card.pickRandomCard();
+			assertEquals(String.valueOf(card.selectedIndex),card.resultData);
+			counts[card.selectedIndex]++;
+		}
+		assertTrue(counts[0]+counts[53]>1500);
 	}
 
 	@Test
