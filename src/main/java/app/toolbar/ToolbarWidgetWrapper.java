@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.Window;
 
 /**
@@ -36,7 +35,6 @@ public class ToolbarWidgetWrapper implements K {
 	 */
 	public ToolbarWidgetWrapper(Toolbar toolbar,boolean applyStyle){
 		int upDescriptionRes=a.b.e.b.h.abc_action_bar_up_description;
-		int backIconRes=a.b.e.b.e.abc_ic_ab_back_material;
 		this.o=0;
 		this.p=0;
 		this.a_4=toolbar;
@@ -48,7 +46,7 @@ public class ToolbarWidgetWrapper implements K {
 		this.q_2=attributes.b(a.b.e.b.j.ActionBar_homeAsUpIndicator);
 		if(applyStyle){
 			// b is still 0 here, so the title, subtitle, logo, icon and navigation icon below are
-			// only stored; the a(...) call at line 71 pushes them to the toolbar.
+			// only stored; the a(...) call below pushes them to the toolbar.
 			CharSequence text=attributes.e(a.b.e.b.j.ActionBar_title);
 			if(!TextUtils.isEmpty(text)){
 				this.h_2=true;
@@ -71,9 +69,8 @@ public class ToolbarWidgetWrapper implements K {
 				f();
 			}
 			if(this.g==null){
-				drawable=this.q_2;
-				if(drawable!=null){
-					this.g=drawable;
+				if(this.q_2!=null){
+					this.g=this.q_2;
 					e();
 				}
 			}
@@ -109,13 +106,11 @@ public class ToolbarWidgetWrapper implements K {
 			}
 			int styleRes=attributes.f(a.b.e.b.j.ActionBar_titleTextStyle,0);
 			if(styleRes!=0){
-				Toolbar bar=this.a_4;
-				bar.b(bar.getContext(),styleRes);
+				this.a_4.b(this.a_4.getContext(),styleRes);
 			}
 			styleRes=attributes.f(a.b.e.b.j.ActionBar_subtitleTextStyle,0);
 			if(styleRes!=0){
-				Toolbar bar=this.a_4;
-				bar.a(bar.getContext(),styleRes);
+				this.a_4.a(this.a_4.getContext(),styleRes);
 			}
 			styleRes=attributes.f(a.b.e.b.j.ActionBar_popupTheme,0);
 			if(styleRes!=0){
@@ -137,8 +132,7 @@ public class ToolbarWidgetWrapper implements K {
 			this.p=upDescriptionRes;
 			// The up description is applied only when the toolbar has none of its own.
 			if(TextUtils.isEmpty(this.a_4.getNavigationContentDescription())){
-				int res=this.p;
-				this.k=res!=0?this.a().getString(res):null;
+				this.k=this.p!=0?this.a().getString(this.p):null;
 				d();
 			}
 		}
@@ -194,18 +188,13 @@ public class ToolbarWidgetWrapper implements K {
 				f();
 			}
 			if((changed&8)!=0){
-				Toolbar bar;
-				CharSequence subtitle;
 				if((options&8)!=0){
 					this.a_4.setTitle(this.i);
-					bar=this.a_4;
-					subtitle=this.j_2;
+					this.a_4.setSubtitle(this.j_2);
 				}else{
-					this.a_4.setTitle((CharSequence)null);
-					bar=this.a_4;
-					subtitle=null;
+					this.a_4.setTitle(null);
+					this.a_4.setSubtitle(null);
 				}
-				bar.setSubtitle(subtitle);
 			}
 			if((changed&16)!=0){
 				View view=this.d;
@@ -223,13 +212,8 @@ public class ToolbarWidgetWrapper implements K {
 	}
 	
 	public void a(Z view){
-		View oldView=this.c;
-		if(oldView!=null){
-			ViewParent parent=oldView.getParent();
-			ViewGroup bar=this.a_4;
-			if(parent==bar){
-				bar.removeView(this.c);
-			}
+		if(this.c!=null && this.c.getParent()==this.a_4){
+			this.a_4.removeView(this.c);
 		}
 		this.c=view;
 		// The view is stored either way but attached, at index 0, only when o is 2.
@@ -275,20 +259,12 @@ public class ToolbarWidgetWrapper implements K {
 	}
 	
 	public final void e(){
-		Toolbar bar;
 		Drawable icon=null;
 		// Falls back to q_2 when no navigation icon is set; bit 4 off clears the icon.
 		if((this.b&4)!=0){
-			bar=this.a_4;
-			Drawable navIcon=this.g;
-			icon=navIcon;
-			if(navIcon==null){
-				icon=this.q_2;
-			}
-		}else{
-			bar=this.a_4;
+			icon=this.g!=null?this.g:this.q_2;
 		}
-		bar.setNavigationIcon(icon);
+		this.a_4.setNavigationIcon(icon);
 	}
 	
 	/**
