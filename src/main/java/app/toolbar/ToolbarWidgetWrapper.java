@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,7 +159,7 @@ public class ToolbarWidgetWrapper implements K {
 	 */
 	public a.b.d.h.u a(int visibility,long duration){
 		a.b.d.h.u animator=a.b.d.h.q.a(this.a_4);
-		animator.a(visibility==0?1.0F:0.0F);
+		animator.a(visibility==View.VISIBLE?1.0F:0.0F);
 		animator.a(duration);
 		animator.a(new ya(this,visibility));
 		return animator;
@@ -220,9 +221,9 @@ public class ToolbarWidgetWrapper implements K {
 		if(view!=null && this.o==2){
 			this.a_4.addView(this.c,0);
 			Toolbar.b_2 layoutParams=(Toolbar.b_2)this.c.getLayoutParams();
-			layoutParams.width=-2;
-			layoutParams.height=-2;
-			layoutParams.a_4=8388691;
+			layoutParams.width=ViewGroup.LayoutParams.WRAP_CONTENT;
+			layoutParams.height=ViewGroup.LayoutParams.WRAP_CONTENT;
+			layoutParams.a_4=Gravity.BOTTOM|Gravity.START;
 			view.setAllowCollapse(true);
 		}
 	}
