@@ -99,12 +99,12 @@ public class ActivityR extends m {
 		R.drawable.red_joker
 	};
 	
-	public static Bundle getSavedExtras(ActivityR activityId){
-		return(activityId.savedExtras);
+	public static Bundle getSavedExtras(ActivityR activity){
+		return(activity.savedExtras);
 	}
 	
-	public static Intent getResultIntent(ActivityR activityId){
-		return(activityId.resultIntent);
+	public static Intent getResultIntent(ActivityR activity){
+		return(activity.resultIntent);
 	}
 	
 	/**
@@ -168,7 +168,7 @@ public class ActivityR extends m {
 	}
 
 	public void showCard(){
-		TextView lblView=(TextView) findViewById(R.id.activityRLbl_id);
+		TextView lblView=findViewById(R.id.activityRLbl_id);
 		View RLayout=findViewById(R.id.RLayoutId);
 		// selectedIndex must stay inside cardImages.
 		RLayout.setBackgroundResource(cardImages[selectedIndex]);
@@ -232,7 +232,7 @@ public class ActivityR extends m {
 		 * Any OnClick() event calls the event handler defined in
 		 * {@link app.listeners.BackButtonListener#onClick}.
 		 */
-		final Button backButton=(Button) findViewById(R.id.backButtonId);
+		final Button backButton=findViewById(R.id.backButtonId);
 		backButton.setOnClickListener(new app.listeners.BackButtonListener(this));
 	}
 }

@@ -55,28 +55,28 @@ public class MainActivity extends m {
 	public void launchCardActivity(){
 		
 		// launch CardR activity
-		final Intent activity=new Intent(this,ActivityR.class);
+		final Intent intent=new Intent(this,ActivityR.class);
 		
-		// Read editor box (Edit2) for the Ceiling value
-		final EditText ceilingV2=(EditText) findViewById(R.id.edit_ceiling_text_id);
-		String ceilingV3=ceilingV2.getText().toString();
+		// Read the Ceiling value from its field
+		final EditText ceilingField=findViewById(R.id.edit_ceiling_text_id);
+		String ceilingText=ceilingField.getText().toString();
 				
 		// an empty Ceiling input defaults to zero
-		if (ceilingV3.length()==0){
+		if (ceilingText.length()==0){
 			// So the extra is never an empty string.
-			ceilingV3="0";
+			ceilingText="0";
 		}
 		
 		// Build the Bundle of input parameters. The bundle gets passed to the target activity
 		Bundle extras=new Bundle();
 		// The ceiling travels as text; ActivityR reads it with getString.
-		extras.putString("@string/ceiling_keyword_text",ceilingV3);	//Ceiling
+		extras.putString("@string/ceiling_keyword_text",ceilingText);	//Ceiling
 		extras.putInt("@string/floor_keyword_text",0);	//Floor
-		activity.putExtras(extras);
+		intent.putExtras(extras);
 				
 		
 		// Launch the intent, get the result...
-		startActivityForResult(activity,this.requestCode);
+		startActivityForResult(intent,MainActivity.requestCode);
 	}
 	
 	/**
@@ -87,12 +87,12 @@ public class MainActivity extends m {
 	public void onActivityResult(int requestCode,int resultCode,Intent data){
 		
 		// Potential graphical result
-		final TextView lblView=(TextView) findViewById(R.id.activityLbl_id);
+		final TextView lblView=findViewById(R.id.activityLbl_id);
 		
 		// This event runs when ActivityR closes and
 		// returns an Intent object (contained in the 'data' handle):
 		//
-		if(requestCode==MainActivity.this.requestCode){
+		if(requestCode==MainActivity.requestCode){
 			// Any result other than RESULT_OK, such as leaving ActivityR without its back button,
 			// shows the error text.
 			if(resultCode!=RESULT_OK){
@@ -133,16 +133,16 @@ public class MainActivity extends m {
 		 * Any OnClick() event calls the event handler defined in
 		 * {@link ExitButtonListener#onClick}.
 		 */
-		final Button GButton=(Button) findViewById(R.id.exitButtonId);
+		final Button exitButton=findViewById(R.id.exitButtonId);
 		// Must follow setContentView, or the buttons are not found.
-		GButton.setOnClickListener(new ExitButtonListener(this));
+		exitButton.setOnClickListener(new ExitButtonListener(this));
 		
 		/*
 		 * Set onClick() listener method for this button object.
 		 * Any OnClick() event calls the event handler defined in
 		 * {@link CardButtonListener#onClick}.
 		 */
-		final Button CButton=(Button) findViewById(R.id.button_r_id);
-		CButton.setOnClickListener(new CardButtonListener(this));
+		final Button cardButton=findViewById(R.id.button_r_id);
+		cardButton.setOnClickListener(new CardButtonListener(this));
 	}
 }
